@@ -1,5 +1,6 @@
 package com.MelviVia.utilita;
 
+import java.util.NoSuchElementException;
 import java.util.Scanner;
 
 public class UlilitaInserisci {
@@ -17,6 +18,8 @@ public class UlilitaInserisci {
 			in= s.nextLine();
 			num=Integer.parseInt(in);
 			correct=true;
+		} catch (NoSuchElementException | IllegalStateException e) {
+			throw e; // input finito o Scanner chiuso: rileggere non serve
 		} catch (Exception e) {
 			correct=false;
 			e.printStackTrace();
@@ -38,6 +41,8 @@ public class UlilitaInserisci {
 			in= s.nextLine();
 			num=Double.parseDouble(in);
 			correct=true;
+		} catch (NoSuchElementException | IllegalStateException e) {
+			throw e; // input finito o Scanner chiuso: rileggere non serve
 		} catch (Exception e) {
 			correct=false;
 			e.printStackTrace();
@@ -57,6 +62,8 @@ public class UlilitaInserisci {
            
 				correct=true;
 				in=s.nextLine();
+			} catch (NoSuchElementException | IllegalStateException e) {
+				throw e; // input finito o Scanner chiuso: rileggere non serve
 			} catch (Exception e) {
 				System.out.println("Errore inserimento dati");
 				correct= false;
@@ -81,6 +88,8 @@ public class UlilitaInserisci {
             // Una riga vuota solleva un'eccezione e fa ripetere l'inserimento
             in = input.charAt(0); 
             
+			} catch (NoSuchElementException | IllegalStateException e) {
+				throw e; // input finito o Scanner chiuso: rileggere non serve
 			} catch (Exception e) {
 				System.out.println("Errore inserimento dati");
 				correct= false;
