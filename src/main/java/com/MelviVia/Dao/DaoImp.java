@@ -53,8 +53,7 @@ public class DaoImp extends AbstractDao<Fornitori> implements IDao<Fornitori> {
     }
     
     public static void main(String[] args) throws SQLException {
-		DaoImp createTable = new DaoImp();
-		createTable.createTable();
+		new DaoImp().createTable();
 	}
     
     @Override
