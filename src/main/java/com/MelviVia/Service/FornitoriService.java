@@ -29,7 +29,7 @@ public class FornitoriService extends AbstractService<Fornitori> {
             return esito;
         }
         String mes = dao.insertRow(fornitori);
-        return mes = mes.toLowerCase().contains("Errore")?"ok":mes;
+        return mes.toLowerCase().contains("Errore")?"ok":mes;
     }
     @Override
     protected String check(Fornitori t) {
@@ -56,7 +56,6 @@ public class FornitoriService extends AbstractService<Fornitori> {
      */
     @Override
     public List<Fornitori> cerca() {
-    	List<Fornitori> lista = dao.alternateViewTable();
-		return lista;
+    	return dao.alternateViewTable();
     }
 }
