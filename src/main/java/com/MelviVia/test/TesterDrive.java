@@ -4,18 +4,15 @@ import com.MelviVia.Service.FornitoriService;
 import com.MelviVia.model.Fornitori;
 
 import java.sql.SQLException;
-import java.util.List;
 
 public class TesterDrive {
 	public static void main(String[] args) throws SQLException {
 		FornitoriService serviceFornitori= new FornitoriService();
 		// ordina and cerca each run their own query against the table.
-		List<Fornitori>listaServiceFornitori=serviceFornitori.ordina();
-		for(Fornitori f:listaServiceFornitori) {
+		for(Fornitori f:serviceFornitori.ordina()) {
 			System.out.println(f.toString());
 		}
-		List<Fornitori>listaServiceFornitori2=serviceFornitori.cerca();
-		for(Fornitori f:listaServiceFornitori2) {
+		for(Fornitori f:serviceFornitori.cerca()) {
 			System.out.println(f.toString());
 		}
 		// Inserted after both reads, so this row appears only on the next run.
@@ -25,7 +22,6 @@ public class TesterDrive {
 		fo.setCitta("citta");
 		// "cap" fits the CHAR(5) column; longer values would be rejected or cut by the database.
 		fo.setCap("cap");
-		String mes = serviceFornitori.salva(fo);
-		System.out.println(mes);
+		System.out.println(serviceFornitori.salva(fo));
 	}
 }
